@@ -1,0 +1,6 @@
+// Substituto do BlockStairs do Minecraft 1.12.2: só a propriedade de direção.
+package net.minecraft.block;
+
+public final class BlockStairs {
+    public static final String field_176309_a = "facing";
+}

@@ -1,0 +1,9 @@
+// Substituto do Material do Minecraft 1.12.2: só a identidade de cada material.
+package net.minecraft.block.material;
+
+public final class Material {
+    public static final Material field_151579_a = new Material(), field_151577_b = new Material(),
+            field_151578_c = new Material(), field_151575_d = new Material(), field_151576_e = new Material(),
+            field_151584_j = new Material(), field_151585_k = new Material(), field_151580_n = new Material(),
+            field_151595_p = new Material(), field_151592_s = new Material(), field_151597_y = new Material();
+}

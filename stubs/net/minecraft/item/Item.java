@@ -1,0 +1,9 @@
+// Substituto do Item do Minecraft 1.12.2: só o nome.
+package net.minecraft.item;
+
+public class Item {
+    private final String name;
+
+    public Item(String name) { this.name = name; }
+    @Override public String toString() { return name; }
+}

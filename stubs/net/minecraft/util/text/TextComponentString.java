@@ -1,0 +1,9 @@
+// Substituto do TextComponentString do Minecraft 1.12.2: um texto simples.
+package net.minecraft.util.text;
+
+public class TextComponentString {
+    private final String text;
+
+    public TextComponentString(String text) { this.text = text; }
+    public String func_150260_c() { return text; }
+}

@@ -1,0 +1,4 @@
+// Substituto do FMLInitializationEvent do Forge 1.12.2.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {}
