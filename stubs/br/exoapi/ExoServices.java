@@ -1,4 +1,4 @@
-// Substituto da Exo API (exoapi): guarda os provedores que outros mods registram.
+// Substituto da Exo API (exoapi): guarda os provedores de outros mods.
 package br.exoapi;
 
 import java.util.Random;

@@ -20,7 +20,6 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public final class ExampleServer {
-    // Argumentos opcionais: a seed, depois x y z do operador
     public static void main(String[] args) {
         ExoStructures mod = new ExoStructures();
         mod.pre(new FMLPreInitializationEvent(new File("config"), ExoStructures.ID));

@@ -1,4 +1,4 @@
-// Substituto do Block do Minecraft 1.12.2: um tipo de bloco com o seu material.
+// Substituto do Block do Minecraft 1.12.2.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

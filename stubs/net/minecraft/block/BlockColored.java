@@ -1,4 +1,4 @@
-// Substituto do BlockColored do Minecraft 1.12.2: só a propriedade de cor.
+// Substituto do BlockColored do Minecraft 1.12.2.
 package net.minecraft.block;
 
 public final class BlockColored {

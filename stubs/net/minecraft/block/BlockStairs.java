@@ -1,4 +1,4 @@
-// Substituto do BlockStairs do Minecraft 1.12.2: só a propriedade de direção.
+// Substituto do BlockStairs do Minecraft 1.12.2.
 package net.minecraft.block;
 
 public final class BlockStairs {

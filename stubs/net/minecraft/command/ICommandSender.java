@@ -1,4 +1,4 @@
-// Substituto do ICommandSender do Minecraft 1.12.2: quem executa um comando.
+// Substituto do ICommandSender do Minecraft 1.12.2.
 package net.minecraft.command;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,4 +1,4 @@
-// Substituto do WrongUsageException do Minecraft 1.12.2: leva o modo de uso como mensagem.
+// Substituto do WrongUsageException do Minecraft 1.12.2.
 package net.minecraft.command;
 
 public class WrongUsageException extends CommandException {

@@ -1,4 +1,4 @@
-// Substituto do Entity do Minecraft 1.12.2: só a posição.
+// Substituto do Entity do Minecraft 1.12.2.
 package net.minecraft.entity;
 
 public class Entity {

@@ -1,4 +1,4 @@
-// Substituto do Blocks do Minecraft 1.12.2: cada campo um bloco distinto com o seu material.
+// Substituto do Blocks do Minecraft 1.12.2.
 package net.minecraft.init;
 
 import static net.minecraft.block.material.Material.*;

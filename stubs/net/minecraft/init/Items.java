@@ -1,4 +1,4 @@
-// Substituto do Items do Minecraft 1.12.2: os itens que o mod põe nos baús.
+// Substituto do Items do Minecraft 1.12.2.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Substituto do EnumDyeColor do Minecraft 1.12.2: as cores que o mod usa.
+// Substituto do EnumDyeColor do Minecraft 1.12.2.
 package net.minecraft.item;
 
 public enum EnumDyeColor { BROWN, GRAY }

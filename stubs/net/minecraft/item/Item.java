@@ -1,4 +1,4 @@
-// Substituto do Item do Minecraft 1.12.2: só o nome.
+// Substituto do Item do Minecraft 1.12.2.
 package net.minecraft.item;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Substituto do ItemStack do Minecraft 1.12.2: um item e a quantidade.
+// Substituto do ItemStack do Minecraft 1.12.2.
 package net.minecraft.item;
 
 public final class ItemStack {

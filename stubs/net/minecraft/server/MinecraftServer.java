@@ -1,4 +1,4 @@
-// Substituto do MinecraftServer do Minecraft 1.12.2: só o tipo do parâmetro.
+// Substituto do MinecraftServer do Minecraft 1.12.2.
 package net.minecraft.server;
 
 public class MinecraftServer {}

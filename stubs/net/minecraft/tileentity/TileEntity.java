@@ -1,4 +1,4 @@
-// Substituto do TileEntity do Minecraft 1.12.2: só o tipo.
+// Substituto do TileEntity do Minecraft 1.12.2.
 package net.minecraft.tileentity;
 
 public class TileEntity {}

@@ -1,4 +1,4 @@
-// Substituto do TileEntityChest do Minecraft 1.12.2: nome e 27 espaços.
+// Substituto do TileEntityChest do Minecraft 1.12.2.
 package net.minecraft.tileentity;
 
 import java.util.Arrays;

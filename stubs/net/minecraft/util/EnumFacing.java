@@ -1,4 +1,4 @@
-// Substituto do EnumFacing do Minecraft 1.12.2: a direção que o mod usa.
+// Substituto do EnumFacing do Minecraft 1.12.2.
 package net.minecraft.util;
 
 public enum EnumFacing { SOUTH }

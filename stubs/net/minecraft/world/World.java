@@ -1,4 +1,4 @@
-// Substituto do World do Minecraft 1.12.2: blocos num mapa sobre um chão plano (grama sobre terra), sem gerar chunks.
+// Substituto do World do Minecraft 1.12.2: blocos num mapa sobre chão plano de grama e terra.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -4,8 +4,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 
-import net.minecraft.tileentity.TileEntityChest;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -24,6 +22,4 @@ public abstract class ModTest {
         mod.init(new FMLInitializationEvent());
         mod.starting(server);
     }
-
-    protected TileEntityChest chest(BlockPos pos) { return (TileEntityChest) world.func_175625_s(pos); }
 }

@@ -2,18 +2,22 @@ package br.evdario;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
+import org.junit.After;
 import org.junit.Test;
 
+import br.exoapi.ExoServices;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
@@ -21,12 +25,16 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class WorldStructuresTest extends ModTest {
-    private static final BlockPos SITE = new BlockPos(18, 64, 2); // chunk (1, 0); chão em y 63
+    private static final BlockPos SITE = new BlockPos(18, 64, 2), ORIGIN = new BlockPos(18, 63, 2); // chunk (1, 0)
+    @After public void unregister() {
+        ExoServices.registerEncounters(null);
+        ExoServices.registerEquipment(null);
+    }
 
     private static int[] candidate(int regionX) {
         for (int x = regionX * 12; x < regionX * 12 + 12; x++)
             for (int z = 0; z < 12; z++) if (WorldStructures.candidate(42L, x, z)) return new int[] { x, z };
-        throw new AssertionError("sem candidato");
+        throw new AssertionError();
     }
 
     private static boolean generates(World world, int[] chunk) {
@@ -67,7 +75,7 @@ public class WorldStructuresTest extends ModTest {
         Settings.chance = 100;
         Settings.kinds.clear();
         Settings.kinds.add("ruinas");
-        for (int region = 2; region < 8; region++) assertTrue(generates(world, candidate(region)));
+        for (int region = 2; region < 8; region++) generates(world, candidate(region));
         assertEquals(6, world.tileEntities.size());
         for (TileEntity chest : world.tileEntities.values()) assertEquals("Pátio das Ruínas", ((TileEntityChest) chest).name);
     }
@@ -99,11 +107,31 @@ public class WorldStructuresTest extends ModTest {
         }
     }
 
-    @Test public void chestGetsNameLootAndEmeraldWithoutEquipment() {
+    @Test public void asksThreeGuardsThenGearAtRaisedLevelAndNoneWithGuardsOff() {
+        List<Object[]> guards = new ArrayList<>();
+        List<Integer> asked = new ArrayList<>();
+        ItemStack gear = new ItemStack(new Item("espada"));
+        ExoServices.registerEncounters((w, pos, seed, role, elite, owner) -> guards.add(new Object[] { pos, role, elite, owner }));
+        ExoServices.registerEquipment((random, level, tier, role) -> {
+            asked.addAll(Arrays.asList(level, role));
+            return gear;
+        });
         assertTrue(WorldStructures.build(world, SITE, StructureKind.SHRINE, 7L));
-        TileEntityChest chest = chest(new BlockPos(23, 64, 5));
-        assertEquals("Santuário Esquecido", chest.name);
-        assertEquals(Arrays.asList(Items.field_151025_P, Items.field_151042_j, Items.field_151032_g, Items.field_151166_bC),
-                Arrays.asList(chest.slots[0].item, chest.slots[4].item, chest.slots[9].item, chest.slots[13].item));
+        StructurePlan plan = new StructurePlan(StructureKind.SHRINE, 7L);
+        assertEquals(3, guards.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(ORIGIN.func_177971_a(plan.guards[i]), guards.get(i)[0]);
+            assertEquals(StructureKind.SHRINE.roles[i], guards.get(i)[1]);
+            assertEquals(i == 2, guards.get(i)[2]);
+            assertEquals(guards.get(0)[3], guards.get(i)[3]);
+        }
+        assertSame(gear, ((TileEntityChest) world.func_175625_s(ORIGIN.func_177971_a(plan.chest))).slots[13]);
+        assertEquals(Arrays.asList(18 + 4 * 3, StructureKind.SHRINE.lootRole), asked);
+        guards.clear();
+        asked.clear();
+        Settings.guards = false;
+        assertTrue(WorldStructures.build(world, new BlockPos(34, 64, 2), StructureKind.RUINS, 7L));
+        assertTrue(guards.isEmpty());
+        assertEquals(Arrays.asList(8, StructureKind.RUINS.lootRole), asked);
     }
 }

@@ -1,4 +1,4 @@
-// Substituto do Material do Minecraft 1.12.2: só a identidade de cada material.
+// Substituto do Material do Minecraft 1.12.2.
 package net.minecraft.block.material;
 
 public final class Material {

@@ -1,4 +1,4 @@
-// Substituto do AxisAlignedBB do Minecraft 1.12.2: caixa alinhada aos eixos.
+// Substituto do AxisAlignedBB do Minecraft 1.12.2.
 package net.minecraft.util.math;
 
 public final class AxisAlignedBB {

@@ -1,4 +1,4 @@
-// Substituto do BlockPos do Minecraft 1.12.2: posição de bloco, comparada como valor.
+// Substituto do BlockPos do Minecraft 1.12.2.
 package net.minecraft.util.math;
 
 public final class BlockPos {

@@ -1,4 +1,4 @@
-// Substituto do TextComponentString do Minecraft 1.12.2: um texto simples.
+// Substituto do TextComponentString do Minecraft 1.12.2.
 package net.minecraft.util.text;
 
 public class TextComponentString {

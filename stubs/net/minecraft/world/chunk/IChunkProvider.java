@@ -1,4 +1,4 @@
-// Substituto do IChunkProvider do Minecraft 1.12.2: só o tipo do parâmetro.
+// Substituto do IChunkProvider do Minecraft 1.12.2.
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {}

@@ -1,4 +1,4 @@
-// Substituto do IChunkGenerator do Minecraft 1.12.2: só o tipo do parâmetro.
+// Substituto do IChunkGenerator do Minecraft 1.12.2.
 package net.minecraft.world.gen;
 
 public interface IChunkGenerator {}

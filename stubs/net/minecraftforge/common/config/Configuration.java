@@ -1,31 +1,27 @@
-// Substituto do Configuration do Forge 1.12.2: arquivo de texto com "# comentário" e "categoria.nome=valor".
+// Substituto do Configuration do Forge 1.12.2: texto com "# comentário" e "categoria.nome=valor".
 package net.minecraftforge.common.config;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.TreeMap;
 
 public class Configuration {
     private final File file;
-    private final Map<String, String> read = new HashMap<>();
+    private final Properties read = new Properties();
     private final Map<String, String> entries = new TreeMap<>();
     private boolean changed;
 
     public Configuration(File file) { this.file = file; }
 
     public void load() {
-        if (!file.exists()) return;
-        try {
-            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                int equals = line.indexOf('=');
-                if (!line.trim().startsWith("#") && equals > 0)
-                    read.put(line.substring(0, equals).trim(), line.substring(equals + 1).trim());
-            }
+        if (file.exists()) try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            read.load(in);
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
@@ -39,7 +35,7 @@ public class Configuration {
     }
 
     private String get(String key, String value, String valid, String comment) {
-        String text = read.get(key);
+        String text = read.getProperty(key);
         if (text == null || !text.matches(valid)) {
             text = value;
             changed = true;

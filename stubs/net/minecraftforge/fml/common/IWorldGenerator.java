@@ -1,4 +1,4 @@
-// Substituto do IWorldGenerator do Forge 1.12.2: chamado ao popular cada chunk.
+// Substituto do IWorldGenerator do Forge 1.12.2.
 package net.minecraftforge.fml.common;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Substituto do FMLPreInitializationEvent do Forge 1.12.2: entrega o arquivo de configuração sugerido.
+// Substituto do FMLPreInitializationEvent do Forge 1.12.2.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;

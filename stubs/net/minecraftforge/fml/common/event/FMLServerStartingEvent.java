@@ -1,4 +1,4 @@
-// Substituto do FMLServerStartingEvent do Forge 1.12.2: guarda os comandos registrados.
+// Substituto do FMLServerStartingEvent do Forge 1.12.2.
 package net.minecraftforge.fml.common.event;
 
 import java.util.ArrayList;

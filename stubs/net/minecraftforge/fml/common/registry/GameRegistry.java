@@ -1,4 +1,4 @@
-// Substituto do GameRegistry do Forge 1.12.2: guarda os geradores de mundo e os chama ao popular um chunk.
+// Substituto do GameRegistry do Forge 1.12.2: chama os geradores registrados num chunk.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
