@@ -26,6 +26,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class WorldStructuresTest extends ModTest {
     private static final BlockPos SITE = new BlockPos(18, 64, 2), ORIGIN = new BlockPos(18, 63, 2); // chunk (1, 0)
+
     @After public void unregister() {
         ExoServices.registerEncounters(null);
         ExoServices.registerEquipment(null);
