@@ -18,10 +18,10 @@ public final class CommandStructure extends CommandBase {
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (args.length != 2 || !args[0].equals("gerar") || StructureKind.from(args[1]) == null)
             throw new WrongUsageException(func_71518_a(sender));
-        BlockPos use = sender.func_180425_c();
+        BlockPos position = sender.func_180425_c();
         // Local alinhado ao chunk imediatamente a leste de quem executa o comando
-        BlockPos site = new BlockPos((Math.floorDiv(use.func_177958_n(), 16) + 1) * 16 + 2, use.func_177956_o(),
-                Math.floorDiv(use.func_177952_p(), 16) * 16 + 2);
+        BlockPos site = new BlockPos((Math.floorDiv(position.func_177958_n(), 16) + 1) * 16 + 2, position.func_177956_o(),
+                Math.floorDiv(position.func_177952_p(), 16) * 16 + 2);
         boolean built = WorldStructures.build(sender.func_130014_f_(), site, StructureKind.from(args[1]),
                 WorldStructures.seed(sender.func_130014_f_().func_72905_C(), site.func_177958_n(), site.func_177952_p()));
         sender.func_145747_a(new TextComponentString(built
